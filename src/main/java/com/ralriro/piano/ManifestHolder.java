@@ -1,0 +1,7 @@
+package com.ralriro.piano;
+
+/**
+ * An empty final class with no members.
+ */
+public final class ManifestHolder {
+}

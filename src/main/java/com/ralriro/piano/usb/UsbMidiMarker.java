@@ -1,0 +1,7 @@
+package com.ralriro.piano.usb;
+
+/**
+ * Has no members.
+ */
+class UsbMidiMarker {
+}
