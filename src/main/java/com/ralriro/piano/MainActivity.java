@@ -43,6 +43,7 @@ import com.ralriro.piano.widgets.keyboard.KeyboardView;
 import com.ralriro.piano.widgets.keyboard.ScrollStripView;
 import com.ralriro.piano.widgets.knob.KnobView;
 
+import hotchemi.android.rate.AppRate;
 import io.fabric.sdk.android.Fabric;
 
 import java.util.Timer;
@@ -106,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
         Fabric.with(this, new Crashlytics());
         setContentView(R.layout.activity_main);
         prepareUi();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         scrollStrip.bindKeyboard(keyboardView);
         setupControlKnobs();
         if (savedInstanceState == null) {
@@ -120,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
     private void prepareUi() {
         //hide the action bar
         getSupportActionBar().hide();
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         //prepare groove spinner
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
@@ -155,14 +156,14 @@ public class MainActivity extends AppCompatActivity {
     int settingGroove = 0;
 
     /** Google Analytics tracker */
-    private com.google.android.gms.analytics.u getTracker() {
+    private com.google.android.gms.analytics.Tracker getTracker() {
         return ((MyApp) getApplication()).getDefaultTracker();
     }
 
     @Override
     protected void onDestroy() {
         /** Free all event bus ressources*/
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -317,7 +318,7 @@ public class MainActivity extends AppCompatActivity {
         // First run after 1000 ms, then every 5000 ms, until onPause cancels it.
         mTouchTimer.schedule(new FakeTouchTask(this), 1000, 5000);
         //google analytics screen tracking
-        com.google.android.gms.analytics.u mTracker = getTracker();
+        com.google.android.gms.analytics.Tracker mTracker = getTracker();
         mTracker.b("MainActivity");
         mTracker.a(new  com.google.android.gms.analytics.m().a());
         Logger.error("!!!", "on REUSME " + this.metronomeRunning + " - " + this.grooveBeatRunning);
@@ -424,9 +425,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /** MENU BUTTONS / USERS PAIN*/
-    @OnClick({R.id.menu_button,R.id.menu_text_layout})
+    @OnClick({R.id.menu_button,R.id.menu_button_fake})
     public void onClickMenu() {
-        com.google.android.gms.analytics.u mTracker = getTracker();
+        com.google.android.gms.analytics.Tracker mTracker = getTracker();
         mTracker.b("SettingsDialog");
         mTracker.a(new  com.google.android.gms.analytics.m().a());
         SettingsDialog settingsDialog = new SettingsDialog(this);
@@ -469,16 +470,15 @@ public class MainActivity extends AppCompatActivity {
 
     /** GOOGLE PLAYSTORE REVIEW HANDLING*/
     private void handleRateAppDialog() {
-        hotchemi.android.rate.a
-                .a((Context) this)
-                .b(7)
-                .a(10)
-                .c(7)
-                .a(true)
-                .f(false)
-                .a(new RateListener(this))
-                .c();
-        hotchemi.android.rate.a.a(this);
+        AppRate.with((Context) this)
+                .setInstallDays(7)
+                .setLaunchTimes(10)
+                .setRemindInterval(7)
+                .setShowLaterButton(true)
+                .setDebug(false)
+                .setOnClickButtonListener(new RateListener(this))
+                .monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
     }
 
 
@@ -647,7 +647,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** track and show the trouble dialog*/
     private void solveUsersPain() {
-        com.google.android.gms.analytics.u mTracker = getTracker();
+        com.google.android.gms.analytics.Tracker mTracker = getTracker();
         mTracker.b("TroubleDialog");
         mTracker.a(new  com.google.android.gms.analytics.m().a());
         new TroubleDialog(this).show();

@@ -107,7 +107,7 @@ public class MainActivity_ViewBinding implements Unbinder {
             public void doClick(View clicked) {
                 // The clicked view is passed to the handler as a Button; castParam fails with a
                 // message naming doClick and onMetronomStart if the view is of another type.
-                target.onMetronomStart(Utils.<Button>castParam(clicked, "doClick", 0, "onMetronomStart", 0));
+                target.onMetronomStart(Utils.castParam(clicked, "doClick", 0, "onMetronomStart", 0, Button.class));
             }
         });
         view = Utils.findRequiredView(source, R.id.groove_btn, "field 'grooveBtn' and method 'onGrooveStart'");
@@ -116,7 +116,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onGrooveStart(Utils.<Button>castParam(clicked, "doClick", 0, "onGrooveStart", 0));
+                target.onGrooveStart(Utils.castParam(clicked, "doClick", 0, "onGrooveStart", 0, Button.class));
             }
         });
         // Only a click handler is bound here and no activity field is set, so unbind clears just

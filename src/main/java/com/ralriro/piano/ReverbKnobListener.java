@@ -20,7 +20,7 @@ class ReverbKnobListener implements KnobListener {
             // The cast truncates toward zero, so 0.999 gives 99, not 100.
             int reverb = (int)(100d * d);
             Logger.info(MainActivity.TAG, "config change: new reverb "+reverb);
-            activity.controlListener.onReverbChanged(reverb);
+            activity.controlListener.setReverb(reverb);
         }
     }
 }

@@ -76,18 +76,18 @@ public class SimplePlayer extends MidiWriter {
     private void schedulePattern(int bpm, long txtimeMs, int pattern) {
         int beatsToQueue = bpm * BEAT_SUBDIVISIONS;
         double period = 60000.0 / bpm / 2.0;
-        PatternType patternType = null;
+        NoteRelations patternType = null;
         if (pattern == 1) {
-            patternType = PatternType.PRESET_ONE;
+            patternType = NoteRelations.PRESET_ONE;
         }
         if (pattern == 2) {
-            patternType = PatternType.PRESET_TWO;
+            patternType = NoteRelations.PRESET_TWO;
         }
         if (pattern == 3) {
-            patternType = PatternType.PRESET_THREE;
+            patternType = NoteRelations.PRESET_THREE;
         }
         if (pattern == 4) {
-            patternType = PatternType.PRESET_FOUR;
+            patternType = NoteRelations.PRESET_FOUR;
         }
         if (patternType != null) {
             Map m = patternType.getRelations();
@@ -447,12 +447,14 @@ public class SimplePlayer extends MidiWriter {
                         m.obj = true;
                         m.arg1 = currentNote;
                         m.arg2 = 0;
+                        m.what = MSG_PLAY_PAUSE;
                         handler.sendMessageDelayed(m, 0);
 
                         Message m1 = handler.obtainMessage();
                         m1.obj = false;
                         m1.arg1 = currentNote;
                         m1.arg2 = 0;
+                        m1.what = MSG_PLAY_PAUSE;
                         handler.sendMessageDelayed(m1, 50);
 
                         SystemClock.sleep(duration);

@@ -20,7 +20,7 @@ class VolumeKnobListener implements KnobListener {
             // The cast truncates toward zero, so 0.999 gives 99, not 100.
             int volume = (int)(100d * d);
             Logger.info(MainActivity.TAG, "config change: new volume "+volume);
-            activity.controlListener.onVolumeChanged(volume);
+            activity.controlListener.setVolume(volume);
         }
     }
 }
