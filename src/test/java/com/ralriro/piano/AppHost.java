@@ -16,6 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,6 +61,9 @@ class AppHost {
         for (int i = 0; i < 500 && activity.loadingText.getVisibility() != View.GONE; i++) {
             pause(10);
         }
+        // the last warm-up key is released 50 ms after it was pressed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        awaitEngine("release patch=83 velocity=0");
         return activity;
     }
 
@@ -89,10 +93,18 @@ class AppHost {
     /** The messages that the engine stand-in has logged so far. */
     static List<String> engineLog() {
         List<String> messages = new ArrayList<String>();
-        for (ShadowLog.LogItem item : new ArrayList<ShadowLog.LogItem>(ShadowLog.getLogsForTag("SuperpoweredExample"))) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SuperpoweredExample")) {
             messages.add(item.msg);
         }
         return messages;
+    }
+
+    /** The engine stand-in's messages once it has logged at least count of them. */
+    static List<String> awaitEngineLog(int count) {
+        for (int i = 0; i < 300 && engineLog().size() < count; i++) {
+            pause(10);
+        }
+        return engineLog();
     }
 
     /** Waits until the engine stand-in has logged the message, and says whether it did. */
