@@ -55,9 +55,14 @@ class AppHost {
         return start(ENOUGH_MEMORY, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
     }
 
-    /** Starts the app and idles until the warm-up has ended and the loading text is hidden. */
+    /** Starts the app from the launcher and waits for the warm-up. */
     MainActivity startWarm() {
         start();
+        return awaitWarmup();
+    }
+
+    /** Idles until the warm-up has ended and its last key is released. */
+    MainActivity awaitWarmup() {
         for (int i = 0; i < 500 && activity.loadingText.getVisibility() != View.GONE; i++) {
             pause(10);
         }
