@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The host's part of a start, as Android does it: the device's free memory, the launch of
@@ -93,6 +95,17 @@ class AppHost {
             throw new AssertionError(e);
         }
         idle();
+    }
+
+    /** Waits until the player's worker has handled every message that is due. */
+    void drainPlayer() {
+        CountDownLatch drained = new CountDownLatch(1);
+        ((SimplePlayer) activity.synthesizerService.getMidiListener()).handler.post(drained::countDown);
+        try {
+            drained.await(5, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The messages that the engine stand-in has logged so far. */

@@ -49,9 +49,10 @@ public class StartTest {
         boolean loading = activity.loadingText.getVisibility() == View.VISIBLE;
         System.out.println("Screen saved to target/screen.png; loading text showing: " + loading);
         assertFalse(loading);
-        AssetFileDescriptor p84 = host.application.getResources().openRawResourceFd(R.raw.p84);
-        assertTrue(AppHost.engineLog().contains("patch loaded id=84 offset=0 fileOffset=" + p84.getStartOffset()
-                + " fileSize=" + p84.getLength()));
+        try (AssetFileDescriptor p84 = host.application.getResources().openRawResourceFd(R.raw.p84)) {
+            assertTrue(AppHost.engineLog().contains("patch loaded id=84 offset=0 fileOffset=" + p84.getStartOffset()
+                    + " fileSize=" + p84.getLength()));
+        }
         assertTrue(AppHost.engineLog().contains("play patch=1 velocity=0"));
         assertTrue(AppHost.engineLog().contains("release patch=83 velocity=0"));
     }
