@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -104,6 +105,14 @@ public class FeaturesTest {
         click(R.id.metronome_value);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof MetronomeDialog);
+        // both buttons can be seen: each has a width and lies inside the dialog's window
+        int windowWidth = dialog.getWindow().getDecorView().getWidth();
+        for (int buttonId : new int[] {R.id.metronome_cancel, R.id.metronome_ok}) {
+            View button = dialog.findViewById(buttonId);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertTrue(button.getWidth() > 0 && at[0] >= 0 && at[0] + button.getWidth() <= windowWidth);
+        }
         ((SeekBar) dialog.findViewById(R.id.metronome_seekbar)).setProgress(20);
         ((SeekBar) dialog.findViewById(R.id.metronome_accent_seekbar)).setProgress(2);
         click(dialog, R.id.metronome_ok);
