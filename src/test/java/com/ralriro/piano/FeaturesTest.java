@@ -23,6 +23,8 @@ import com.ralriro.piano.dialog.SettingsDialog;
 import com.ralriro.piano.dialog.TroubleDialog;
 import com.ralriro.piano.util.FirstStart;
 
+import hotchemi.android.rate.AppRate;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -273,7 +276,11 @@ public class FeaturesTest {
     }
 
     @Test
-    public void ratePromptShowsAfterAConnectionOnceItsConditionsAreMet() {
+    public void ratePromptShowsAfterAConnectionOnceItsConditionsAreMet() throws Exception {
+        // a new process has no AppRate yet: drop the one that an earlier test's connection left
+        Field appRate = AppRate.class.getDeclaredField("singleton");
+        appRate.setAccessible(true);
+        appRate.set(null, null);
         UsbManager usbManager = (UsbManager) host.application.getSystemService(Context.USB_SERVICE);
         UsbDevice keyboard = UsbMidiTest.midiKeyboard();
         shadowOf(usbManager).addOrUpdateUsbDevice(keyboard, true);
