@@ -110,6 +110,11 @@ public class MainActivity extends AppCompatActivity {
         EventBus.getDefault().register(this);
         scrollStrip.bindKeyboard(keyboardView);
         setupControlKnobs();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(ACTION_USB_PERMISSION);
+        // Registered once here and unregistered in onDestroy, so that the reply to a permission
+        // request arrives while the system's prompt pauses the activity.
+        registerReceiver(usbReceiver_, filter);
         if (savedInstanceState == null) {
             Logger.error("!!!", "FRESH ACTIVITY INSTANCE " + this.metronomeRunning + " - " + this.grooveBeatRunning);
         } else {
@@ -164,6 +169,14 @@ public class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         /** Free all event bus ressources*/
         EventBus.getDefault().unregister(this);
+        // A failed unregistration is only logged.
+        if (usbReceiver_ != null) {
+            try {
+                unregisterReceiver(usbReceiver_);
+            } catch (Exception ecx) {
+                Logger.warn(TAG, "failed receiver unregistration!", ecx);
+            }
+        }
         super.onDestroy();
     }
 
@@ -268,15 +281,6 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Unregistration can throw if setupUsbMidi never registered the receiver, as happens while
-        // the onboarding dialog is still open, so the failure is only logged.
-        if (usbReceiver_ != null) {
-            try {
-                unregisterReceiver(usbReceiver_);
-            } catch (Exception ecx) {
-                Logger.warn(TAG, "failed receiver unregistration!", ecx);
-            }
-        }
         Logger.error("!!!", "on Pause " + this.metronomeRunning + " - " + this.grooveBeatRunning);
         //stop the touch timer
         mTouchTimer.cancel();
@@ -530,6 +534,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onNewIntent(Intent intent) {
+        // Kept as the activity's intent, which the following onResume sets up again.
+        setIntent(intent);
         handleIntent(intent);
     }
 
@@ -604,10 +610,6 @@ public class MainActivity extends AppCompatActivity {
         // Request code 0 with flags 0 returns the same PendingIntent for the same action each
         // time, so repeated setups reuse it.
         permissionIntent = PendingIntent.getBroadcast(this, 0, new Intent(ACTION_USB_PERMISSION), 0);
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(ACTION_USB_PERMISSION);
-        // Registered on every setupUsbMidi call and unregistered in onPause.
-        registerReceiver(usbReceiver_, filter);
         connectUsbFromIntent(intent);
     }
 

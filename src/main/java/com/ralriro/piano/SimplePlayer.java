@@ -91,7 +91,7 @@ public class SimplePlayer extends MidiWriter {
         }
         if (patternType != null) {
             Map m = patternType.getRelations();
-            int mapPoint = 0;
+            int mapPoint = 1;
             int i = 0;
             while (i < beatsToQueue) {
                 Set s = (Set) m.get(mapPoint);
@@ -441,7 +441,7 @@ public class SimplePlayer extends MidiWriter {
                 int duration = 42;
                 try {
                     // press and release every key once
-                    for (int currentNote = minNote; currentNote < maxNote; currentNote++) {
+                    for (int currentNote = minNote; currentNote <= maxNote; currentNote++) {
                         Logger.info(TAG, "Enqueue Wake Up for key # " + currentNote);
                         Message m = handler.obtainMessage();
                         m.obj = true;

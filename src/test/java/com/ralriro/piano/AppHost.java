@@ -70,7 +70,7 @@ class AppHost {
         }
         // the last warm-up key is released 50 ms after it was pressed
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        awaitEngine("release patch=83 velocity=0");
+        awaitEngine("release patch=84 velocity=0");
         return activity;
     }
 

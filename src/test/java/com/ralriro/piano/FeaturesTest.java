@@ -159,8 +159,8 @@ public class FeaturesTest {
         AppHost.idle();
         click(R.id.groove_btn);
         assertTrue(activity.grooveBeatRunning);
-        // eighth notes from 500 ms on; the first step is silent
-        advance(510);
+        // eighth notes from 500 ms on, the first one the preset's first step
+        advance(260);
         assertTrue(engine("groove sound ").isEmpty());
         assertEquals(Arrays.asList("13", "3", "23", "3", "13", "3", "23", "13"), grooveSteps(8));
         click(R.id.groove_btn);
@@ -173,7 +173,7 @@ public class FeaturesTest {
         activity.grooveSpinner.setSelection(4);
         AppHost.idle();
         click(R.id.groove_btn);
-        advance(510);
+        advance(260);
         List<String> cycle = grooveSteps(8);
         assertEquals(Arrays.asList("123", "3", "14", "3", "13", "3", "14", "4"), cycle);
         assertEquals(cycle, grooveSteps(8));
@@ -186,7 +186,7 @@ public class FeaturesTest {
         click(R.id.groove_btn);
         activity.grooveSpinner.setSelection(4);
         AppHost.idle();
-        advance(510);
+        advance(260);
         // preset four's first step
         assertEquals(Arrays.asList("123"), grooveSteps(1));
         activity.grooveSpinner.setSelection(0);

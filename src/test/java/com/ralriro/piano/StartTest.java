@@ -54,7 +54,7 @@ public class StartTest {
                     + " fileSize=" + p84.getLength()));
         }
         assertTrue(AppHost.engineLog().contains("play patch=1 velocity=0"));
-        assertTrue(AppHost.engineLog().contains("release patch=83 velocity=0"));
+        assertTrue(AppHost.engineLog().contains("release patch=84 velocity=0"));
     }
 
     @Test

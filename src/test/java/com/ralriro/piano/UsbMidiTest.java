@@ -174,11 +174,28 @@ public class UsbMidiTest {
         shadowOf(usbManager).addOrUpdateUsbDevice(keyboard, false);
         MainActivity activity = host.startWarm();
         assertTrue(activity.permissionRequestPending);
+        // the system's prompt pauses the activity until the user answers
+        host.activityController.pause();
         shadowOf(usbManager).addOrUpdateUsbDevice(keyboard, true);
         activity.sendBroadcast(permissionReply(keyboard, true));
         AppHost.idle();
         assertFalse(activity.permissionRequestPending);
         assertEquals(R.drawable.status_green, led(activity));
+        host.activityController.resume();
+    }
+
+    @Test
+    public void aKeyboardAttachedWhileRunningStaysConnected() {
+        MainActivity activity = host.startWarm();
+        assertEquals(R.drawable.status_red, led(activity));
+        UsbDevice keyboard = midiKeyboard();
+        shadowOf(usbManager).addOrUpdateUsbDevice(keyboard, true);
+        Intent attach = new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, keyboard);
+        // Android pauses the activity, hands it the new intent and resumes it
+        host.activityController.pause().newIntent(attach).resume();
+        AppHost.idle();
+        assertEquals(R.drawable.status_green, led(activity));
+        assertFalse(shows(activity, R.string.connect_no_device));
     }
 
     @Test

@@ -55,10 +55,11 @@ public class ChannelFilter extends DelegatingMidiListener {
         }
     }
 
-    @Override public void tempo(int ch) {
-        if (ch == channel) {
-            delegate.tempo(ch);
-        }
+    /**
+     * A tempo carries beats per minute, not a channel, so it passes through.
+     */
+    @Override public void tempo(int bpm) {
+        delegate.tempo(bpm);
     }
 
     @Override

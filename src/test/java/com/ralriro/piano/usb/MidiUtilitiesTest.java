@@ -54,6 +54,10 @@ public class MidiUtilitiesTest {
         @Override public void noteWithDuration(int channel, int key, int velocity, int duration) {
             calls.add(name + " duration " + channel + " " + key);
         }
+
+        @Override public void tempo(int bpm) {
+            calls.add(name + " tempo " + bpm);
+        }
     }
 
     private static byte[] bytes(int... values) {
@@ -116,7 +120,7 @@ public class MidiUtilitiesTest {
         writer.noteOn(2, 60, 100);
         writer.noteOff(15, 61, 0);
         writer.controlChange(0, 64, 65);
-        writer.controlChange(0, 64, 64);
+        writer.controlChange(0, 64, 63);
         writer.controlChange(0, 7, 100);
         writer.programChange(0, 5);
         assertEquals(Arrays.asList("[-110, 60, 100]", "[-113, 61, 0]", "sustain true", "sustain false"), out);
@@ -131,7 +135,9 @@ public class MidiUtilitiesTest {
         filter.noteOff(0, 60, 0);
         filter.pitchBend(1, 100);
         filter.noteWithDuration(5, 62, 100, 10);
-        assertEquals(Arrays.asList("r on 1 60 100", "r bend 1 100", "r duration 5 62"), calls);
+        // a tempo has no channel and passes
+        filter.tempo(120);
+        assertEquals(Arrays.asList("r on 1 60 100", "r bend 1 100", "r duration 5 62", "r tempo 120"), calls);
     }
 
     @Test
