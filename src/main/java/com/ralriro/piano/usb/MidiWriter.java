@@ -101,8 +101,8 @@ public abstract class MidiWriter implements MidiEventListener {
     @Override public void controlChange(int channel, int controller, int value) {
         switch(controller) {
         case 64:
-            // Values 65 to 127 count as pressed. A value of exactly 64 counts as released.
-            onSustain(value> 64);
+            // Values 64 to 127 count as pressed.
+            onSustain(value>= 64);
             break;
         }
     }

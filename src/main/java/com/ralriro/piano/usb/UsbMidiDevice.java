@@ -21,9 +21,6 @@ public class UsbMidiDevice {
 
   public UsbMidiDevice(MidiEventListener receiver, UsbDeviceConnection connection,
       UsbInterface intf) {
-    // Runs in the constructor, so it raises the priority of the calling thread, not the waiter
-    // thread.
-    waiter.boostPriority();
     this.receiver = receiver;
     this.connection = connection;
     // Null if the interface has no bulk IN endpoint; start() relies on it being non-null.

@@ -19,6 +19,7 @@ class UsbMidiWaiter extends Thread {
 
   @Override
   public void run() {
+    boostPriority();
     // Each packet is read into a buffer of the endpoint's maximum packet size.
     byte[] buf = new byte[device.endpoint.getMaxPacketSize()];
     // USB-MIDI packs each event in a 4-byte packet: a header byte whose low nibble is the code
