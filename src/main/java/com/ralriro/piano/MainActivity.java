@@ -197,10 +197,10 @@ public class MainActivity extends AppCompatActivity {
             loadingText.setTextColor(Color.RED);
             loadingText.setVisibility(View.VISIBLE);
             //track the out of memory case in analytics
-            getTracker().a(new com.google.android.gms.analytics.i()
-                    .a("Action")
-                    .b("OutOfMemory")
-                    .a());
+            getTracker().send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+                    .setCategory("Action")
+                    .setAction("OutOfMemory")
+                    .build());
         } else if (state.isFinished()) {
             loadingText.setText(R.string.warmup_text);
             loadingText.setVisibility(View.VISIBLE);
@@ -323,8 +323,8 @@ public class MainActivity extends AppCompatActivity {
         mTouchTimer.schedule(new FakeTouchTask(this), 1000, 5000);
         //google analytics screen tracking
         com.google.android.gms.analytics.Tracker mTracker = getTracker();
-        mTracker.b("MainActivity");
-        mTracker.a(new  com.google.android.gms.analytics.m().a());
+        mTracker.setScreenName("MainActivity");
+        mTracker.send(new  com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         Logger.error("!!!", "on REUSME " + this.metronomeRunning + " - " + this.grooveBeatRunning);
         updateSettingsUI();
     }
@@ -432,8 +432,8 @@ public class MainActivity extends AppCompatActivity {
     @OnClick({R.id.menu_button,R.id.menu_button_fake})
     public void onClickMenu() {
         com.google.android.gms.analytics.Tracker mTracker = getTracker();
-        mTracker.b("SettingsDialog");
-        mTracker.a(new  com.google.android.gms.analytics.m().a());
+        mTracker.setScreenName("SettingsDialog");
+        mTracker.send(new  com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         SettingsDialog settingsDialog = new SettingsDialog(this);
         settingsDialog.show();
     }
@@ -650,8 +650,8 @@ public class MainActivity extends AppCompatActivity {
     /** track and show the trouble dialog*/
     private void solveUsersPain() {
         com.google.android.gms.analytics.Tracker mTracker = getTracker();
-        mTracker.b("TroubleDialog");
-        mTracker.a(new  com.google.android.gms.analytics.m().a());
+        mTracker.setScreenName("TroubleDialog");
+        mTracker.send(new  com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         new TroubleDialog(this).show();
     }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the analytics service's tracker: b sets the screen name, a "sends" a hit by writing
- * it, with the screen name, to the Android log under the tag Analytics.
+ * Stand-in for the analytics service's tracker: setScreenName sets the screen name, send "sends"
+ * a hit by writing it, with the screen name, to the Android log under the tag Analytics.
  */
 package com.google.android.gms.analytics;
 
@@ -17,11 +17,11 @@ public class Tracker {
         this.trackingId = trackingId;
     }
 
-    public void b(String screenName) {
+    public void setScreenName(String screenName) {
         this.screenName = screenName;
     }
 
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
         Log.i("Analytics", trackingId + " screen=" + screenName + " " + hit);
     }
 }
