@@ -11,13 +11,13 @@ public class FirstStart {
    * start has been handled.
    */
   public static void setFirstStart(Context c, boolean isfirst) {
-    SettingsStore.putBoolean2(c, FIRST_START_KEY, isfirst);
+    SettingsStore.putBoolean(c, FIRST_START_KEY, isfirst);
   }
 
   /**
    * True until setFirstStart(c, true) has been called, because a missing key reads as false.
    */
   public static boolean isFirstStart(Context c) {
-    return !SettingsStore.getBoolean2(c, FIRST_START_KEY);
+    return !SettingsStore.getBoolean(c, FIRST_START_KEY);
   }
 }
