@@ -31,6 +31,7 @@ import butterknife.OnClick;
 
 import com.crashlytics.android.Crashlytics;
 import com.ralriro.piano.state.PlayerState;
+import com.ralriro.piano.state.PlayerStateCode;
 import com.ralriro.piano.state.TransportState;
 import com.ralriro.piano.dialog.MetronomeDialog;
 import com.ralriro.piano.dialog.OnboardingDialog;
@@ -512,7 +513,7 @@ public class MainActivity extends AppCompatActivity {
             hasConnected = connectToDevice(intent);
         } else {
             // Routed through the PlayerState handler to set the status LED to red.
-            onEvent(new PlayerState(2));
+            onEvent(new PlayerState(PlayerStateCode.STATE_DONE));
             showSnack(getString(R.string.connect_no_device),
                     getString(R.string.connect_connect),
                     new View.OnClickListener() {

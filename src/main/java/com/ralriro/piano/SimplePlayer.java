@@ -13,6 +13,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.ralriro.piano.state.TransportState;
+import com.ralriro.piano.state.TransportStateCode;
 import com.ralriro.piano.usb.MidiWriter;
 import com.ralriro.piano.util.Logger;
 
@@ -407,7 +408,7 @@ public class SimplePlayer extends MidiWriter {
     }
 
     public void warmUp() {
-        EventBus.getDefault().post(new TransportState(3));
+        EventBus.getDefault().post(new TransportState(TransportStateCode.STATE_FINISHED));
         final BackgroundHandlerThread warmupThread = new BackgroundHandlerThread("Warmup Thread",
                 Process.THREAD_PRIORITY_MORE_FAVORABLE);
         warmupThread.start();
@@ -432,7 +433,7 @@ public class SimplePlayer extends MidiWriter {
                     Logger.info(TAG, "warmup failed");
                     warmupThread.quit();
                     Logger.info(TAG, "Warmup thread finished");
-                    EventBus.getDefault().post(new TransportState(2));
+                    EventBus.getDefault().post(new TransportState(TransportStateCode.STATE_PENDING));
                     return;
                 }
 
@@ -464,7 +465,7 @@ public class SimplePlayer extends MidiWriter {
                     Logger.info(TAG, "Finished warmup");
                     warmupThread.quit();
                     Logger.info(TAG, "Warmup thread finished");
-                    EventBus.getDefault().post(new TransportState(1));
+                    EventBus.getDefault().post(new TransportState(TransportStateCode.STATE_RUNNING));
                 }
             }
         };
@@ -474,9 +475,9 @@ public class SimplePlayer extends MidiWriter {
     public void cancelPending() {
         started = false;
         eventQueue.clear();
-        handler.removeMessages(3);
-        handler.removeMessages(2);
-        handler.removeMessages(4);
+        handler.removeMessages(MSG_ENQUEUE);
+        handler.removeMessages(MSG_METRONOME);
+        handler.removeMessages(MSG_GROOVE_SOUND);
     }
 
 

@@ -6,13 +6,14 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
+import android.os.Build;
 import android.util.Log;
 
 /**
  * Reads MIDI events from a USB MIDI streaming interface on a background thread and passes them to
  * the receiver.
  */
-@TargetApi(12)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
 public class UsbMidiDevice {
   final MidiEventListener receiver;
   final UsbEndpoint endpoint;

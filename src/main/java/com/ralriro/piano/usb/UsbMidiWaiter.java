@@ -14,7 +14,7 @@ class UsbMidiWaiter extends Thread {
   }
 
   public void boostPriority() {
-    android.os.Process.setThreadPriority(-8);
+    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_DISPLAY);
   }
 
   @Override
