@@ -69,7 +69,7 @@ public class SimplePlayer extends MidiWriter {
         int i = 0;
         while (i < beatsToQueue) {
             int subDivisionFlag = (subdivisions > 0 ? (i == 0 ? 1 : (i % (subdivisions + 1) == 0 ? 1 : 0)) : 0);
-            eventQueue.add(new NoteEvent((byte) 1, (byte) subDivisionFlag, (long) (txtimeMs + period * i)));
+            eventQueue.add(new NoteEvent(NoteEvent.KIND_METRONOME, (byte) subDivisionFlag, (long) (txtimeMs + period * i)));
             i++;
         }
     }
@@ -101,7 +101,7 @@ public class SimplePlayer extends MidiWriter {
                 if (s != null) {
                     for (Integer note : (Set<Integer>) s) {
                         long eventTime = (long) (i * period) + txtimeMs;
-                        eventQueue.add(new NoteEvent((byte) 2, note.byteValue(), (long) (txtimeMs + (i * period))));
+                        eventQueue.add(new NoteEvent(NoteEvent.KIND_GROOVE_SOUND, note.byteValue(), (long) (txtimeMs + (i * period))));
                     }
                 }
                 mapPoint++;
@@ -147,10 +147,10 @@ public class SimplePlayer extends MidiWriter {
             Message m;
             lastBeatEventTime = b.time;
             m = handler.obtainMessage();
-            if (b.kind == 1) {
+            if (b.kind == NoteEvent.KIND_METRONOME) {
                 m.arg1 = b.note;
                 m.what = MSG_METRONOME;
-            } else if (b.kind == 2) {
+            } else if (b.kind == NoteEvent.KIND_GROOVE_SOUND) {
                 m.arg1 = b.note;
                 m.what = MSG_GROOVE_SOUND;
             } else {
