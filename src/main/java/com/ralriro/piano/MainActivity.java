@@ -402,11 +402,11 @@ public class MainActivity extends AppCompatActivity {
             grooveBtn.setText("START");
         }
         if (controlListener != null) {
-            // Playback is released before playNote so the new settings replace the old beat
+            // Playback is released before startPlayback so the new settings replace the old beat
             // instead of layering on it.
             if(metronomeRunning || grooveBeatRunning) {
                 controlListener.release();
-                controlListener.playNote(metronomeRunning,settingBpm,settingAccent,
+                controlListener.startPlayback(metronomeRunning,settingBpm,settingAccent,
                         grooveBeatRunning,settingGroove);
 
             }

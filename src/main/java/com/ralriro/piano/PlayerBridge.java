@@ -17,8 +17,8 @@ public class PlayerBridge {
 	public void setVolume(int volume) {
 		player.setVolume(volume);
 	}
-	public void playNote(boolean playing, int velocity, int pitch, boolean down, int time) {
-		player.startPlayback(playing, velocity, pitch, down, time);
+	public void startPlayback(boolean metronome, int bpm, int accent, boolean groove, int pattern) {
+		player.startPlayback(metronome, bpm, accent, groove, pattern);
 	}
 	public void stop() {
 		player.enterBackgroundMode();

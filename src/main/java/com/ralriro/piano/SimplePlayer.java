@@ -140,23 +140,23 @@ public class SimplePlayer extends MidiWriter {
         long lastBeatEventTime = -1;
         int i = 0;
         while (i < MAX_EVENTS_PER_BATCH) {
-            NoteEvent b = (NoteEvent) eventQueue.poll();
-            if (b == null) {
+            NoteEvent event = (NoteEvent) eventQueue.poll();
+            if (event == null) {
                 break;
             }
             Message m;
-            lastBeatEventTime = b.time;
+            lastBeatEventTime = event.time;
             m = handler.obtainMessage();
-            if (b.kind == NoteEvent.KIND_METRONOME) {
-                m.arg1 = b.note;
+            if (event.kind == NoteEvent.KIND_METRONOME) {
+                m.arg1 = event.note;
                 m.what = MSG_METRONOME;
-            } else if (b.kind == NoteEvent.KIND_GROOVE_SOUND) {
-                m.arg1 = b.note;
+            } else if (event.kind == NoteEvent.KIND_GROOVE_SOUND) {
+                m.arg1 = event.note;
                 m.what = MSG_GROOVE_SOUND;
             } else {
                 throw new IllegalArgumentException();
             }
-            handler.sendMessageAtTime(m, b.time);
+            handler.sendMessageAtTime(m, event.time);
             i++;
         }
         if (!eventQueue.isEmpty() && lastBeatEventTime > 0) {
@@ -174,12 +174,12 @@ public class SimplePlayer extends MidiWriter {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(mi);
-        long availableMegs = mi.totalMem;
-        long availableMegs2 = mi.availMem;
-        Log.e(TAG, "Total memory: " + availableMegs / 1024);
-        Log.e(TAG, "Available memory: " + availableMegs2 / 1024);
+        long totalMemory = mi.totalMem;
+        long availableMemory = mi.availMem;
+        Log.e(TAG, "Total memory: " + totalMemory / 1024);
+        Log.e(TAG, "Available memory: " + availableMemory / 1024);
         // more than 186 MB must be free to load the patches
-        return availableMegs2 / 1024 / 1024 > 186;
+        return availableMemory / 1024 / 1024 > 186;
     }
 
     final native void onBackgroundMode();
@@ -215,8 +215,8 @@ public class SimplePlayer extends MidiWriter {
     private void loadAllPatches() {
         Iterator iterator = patchList.iterator();
         while (iterator.hasNext()) {
-            PatchInfo s = (PatchInfo) iterator.next();
-            this.loadPatch(s);
+            PatchInfo patch = (PatchInfo) iterator.next();
+            this.loadPatch(patch);
         }
         loadMelodyPatches();
         loadPresetPatches();

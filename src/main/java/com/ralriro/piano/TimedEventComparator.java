@@ -25,9 +25,9 @@ class TimedEventComparator implements Comparator {
 	/**
 	 * Both arguments must be NoteEvent instances, or the casts throw ClassCastException.
 	 */
-	public int compare(Object object2, Object object3) {
+	public int compare(Object object1, Object object2) {
+		NoteEvent event1 = (NoteEvent)object1;
 		NoteEvent event2 = (NoteEvent)object2;
-		NoteEvent event3 = (NoteEvent)object3;
-		return compareEvents(event2, event3);
+		return compareEvents(event1, event2);
 	}
 }
