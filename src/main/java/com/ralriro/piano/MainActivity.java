@@ -475,7 +475,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** GOOGLE PLAYSTORE REVIEW HANDLING*/
     private void handleRateAppDialog() {
-        AppRate.with((Context) this)
+        AppRate.with(this)
                 .setInstallDays(7)
                 .setLaunchTimes(10)
                 .setRemindInterval(7)
@@ -527,7 +527,7 @@ public class MainActivity extends AppCompatActivity {
         return hasConnected;
     }
     private boolean connectToDevice(Intent intent) {
-        UsbDevice usbDevice = (UsbDevice) intent
+        UsbDevice usbDevice = intent
                 .getParcelableExtra(UsbManager.EXTRA_DEVICE);
         return connectUsbMidi(usbDevice);
     }

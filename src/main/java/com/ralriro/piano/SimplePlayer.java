@@ -100,7 +100,6 @@ public class SimplePlayer extends MidiWriter {
                     mapPoint = 0;
                 if (s != null) {
                     for (Integer note : (Set<Integer>) s) {
-                        long eventTime = (long) (i * period) + txtimeMs;
                         eventQueue.add(new NoteEvent(NoteEvent.KIND_GROOVE_SOUND, note.byteValue(), (long) (txtimeMs + (i * period))));
                     }
                 }
