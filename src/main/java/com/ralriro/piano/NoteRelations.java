@@ -6,15 +6,15 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Holds one preset table that maps each key number from 1 to 8 to the set of values allowed after
- * it.
+ * Holds one groove preset: it maps each step of a bar, from 1 to 8, to the set of groove sounds
+ * played on that step.
  */
 public class NoteRelations {
     /**
      * Stored by the constructor but never read in this class.
      */
     private int index;
-    // Allowed values for each key from 1 to 8.
+    // Groove sounds for each step from 1 to 8.
     private Map<Integer,Set<Integer>> relations = new HashMap<Integer,Set<Integer>>();
 
     public static NoteRelations PRESET_ONE;
@@ -62,7 +62,7 @@ public class NoteRelations {
         set.add(1);
         set.add(3);
         map.put(8, set);
-        // In this preset every key allows 3, and keys 1, 5 and 8 also allow 1.
+        // In this preset every step plays 3, and steps 1, 5 and 8 also play 1.
         PRESET_ONE = new NoteRelations(1, map);
 
         map = new HashMap<Integer,Set<Integer>>();
@@ -92,12 +92,12 @@ public class NoteRelations {
         set.add(2);
         map.put(7, set);
         set = new HashSet<Integer>();
-        // Key 8 here allows only 1, unlike the other three presets.
+        // Step 8 here plays only 1, unlike the other three presets.
         set.add(1);
         map.put(8, set);
         PRESET_TWO = new NoteRelations(2, map);
 
-        // This preset uses 4 where the first two use 3, except for keys 1 and 8.
+        // This preset uses 4 where the first two use 3, except for steps 1 and 8.
         map = new HashMap<Integer,Set<Integer>>();
         set = new HashSet<Integer>();
         set.add(1);
@@ -129,7 +129,7 @@ public class NoteRelations {
         map.put(8, set);
         PRESET_THREE = new NoteRelations(3, map);
 
-        // Only key 1 in this preset allows three values: 1, 2 and 3.
+        // Only step 1 in this preset plays three sounds: 1, 2 and 3.
         map = new HashMap<Integer,Set<Integer>>();
         set = new HashSet<Integer>();
         set.add(1);
